@@ -25,8 +25,8 @@ public class javaupm_pulsensorJNI {
    * Called from native code: wraps the struct pointer without ownership, so Java never frees the
    * callback's data.
    */
-  public static void SwigDirector_Callback_run(Callback self, long clbk_data) {
-    self.run(new clbk_data(clbk_data, false));
+  public static void SwigDirector_Callback_run(Callback self, long cPtr) {
+    self.run(new clbk_data(cPtr, false));
   }
 
   private final static native void swig_module_init();
